@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 
 import com.dravanex.qnplugin.QNPlugin;
 import com.dravanex.qnplugin.model.QNAuthDevice;
-import com.dravanex.struct.heightscale.model.HeightScaleDevice;
+import com.dravanex.heightscale.model.HeightScaleDevice;
 
 /**
  * 身高体脂秤设备信息类
