@@ -157,8 +157,10 @@ public class QNHeightWeightScaleData {
 
             // Only this mode marks the data complete up front. makeDataComplete() then returns at
             // once without storing the user or running the algorithm.
+            resultBean.deviceMode = QNHeightWeightMode.HEIGHT_BODY_FAT;
             if (HeightMeasureModeType.HEIGHT_WEIGHT_MODE == heightScaleData.getMeasureModeType()) {
                 resultBean.isDataComplete = true;
+                resultBean.deviceMode = QNHeightWeightMode.HEIGHT_WEIGHT;
             }
 
             // Must run after height, weight and timeStamp are set, because createHmac reads those
