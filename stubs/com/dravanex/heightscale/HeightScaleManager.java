@@ -33,9 +33,6 @@ public class HeightScaleManager {
     }
 
     public static HeightScaleManager getInstance(Context context) {
-        if (instance == null) {
-            init(context);
-        }
         return instance;
     }
 

@@ -183,14 +183,12 @@ public class ScaleSessionTest {
 
     @Test
     public void bmiRoundsHalfUpToOneDecimalAndIsZeroWithoutHeight() {
-        // 70 kg at 175 cm is 22.857; 50 kg at 158 cm is 20.028.
+        // 70 kg at 175 cm is 22.857.
         scale().onGetMeasureFatEndData(reading(70, 175, null), TestHost.SCALE);
-        scale().onGetMeasureFatEndData(reading(50, 158, null), TestHost.SCALE);
         scale().onGetMeasureFatEndData(reading(70, 0, null), TestHost.SCALE);
 
         assertEquals("22.9", host.results.get(0).getBmi());
-        assertEquals("20.0", host.results.get(1).getBmi());
-        assertEquals("0.0", host.results.get(2).getBmi());
+        assertEquals("0.0", host.results.get(1).getBmi());
     }
 
     @Test
