@@ -210,8 +210,10 @@ public class QNHeightWeightScaleData implements Parcelable {
             sdkData.timeStamp = String.valueOf(libData.getMeasureTime());
             // Only a WEIGHT work-mode report starts out complete. Any other mode stays incomplete
             // until a user is supplied, here or through makeDataComplete.
+            sdkData.deviceMode = QNHeightWeightMode.HEIGHT_BODY_FAT;
             if (HeightWorkMode.WEIGHT == libData.getWorkMode()) {
                 sdkData.isDataComplete = true;
+                sdkData.deviceMode = QNHeightWeightMode.HEIGHT_WEIGHT;
             }
 
             // These keys go into the packed hmac and are read by the algorithm. A failure while
