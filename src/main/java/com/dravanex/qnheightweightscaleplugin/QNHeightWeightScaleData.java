@@ -14,7 +14,6 @@ import com.dravanex.struct.heightscale.model.HeightScaleData;
 import com.dravanex.struct.heightscale.model.HeightScaleDevice;
 import com.yl.pack.YLPacker;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -241,8 +240,9 @@ public class QNHeightWeightScaleData implements Parcelable {
             sdkData.hmac = hmac;
 
             // With no user, gender and age are left out of the hmac. No body indices are computed,
-            // and only the locally derived height, weight, BMI and time stamp are set.
-            if (null != authUser) {
+            // and only the locally derived height, weight, BMI and time stamp are set. Nor are they
+            // when the hmac could not be built.
+            if (null != authUser && null != hmac) {
                 sdkData.user = authUser;
                 calcByAlgorithmSdk(sdkData, "");
             }
@@ -254,14 +254,14 @@ public class QNHeightWeightScaleData implements Parcelable {
 
 
     /**
-     * The packed result is returned even when building failed part way, so it may lack the method
-     * and flag keys.
+     * Null when building failed part way, as with no authorised device for the model or a user
+     * without a gender.
      */
     private String generateHmac(QNPlugin plugin, QNHeightWeightUser authUser, String internalModel, JSONObject jsonObject) {
         try {
             if (null != authUser) {
-                // The user's gender must be non-null, or the exception is caught and every key
-                // after this one is missing.
+                // The user's gender must be non-null, or the exception is caught and no hmac is
+                // made.
                 jsonObject.put("gender", authUser.getGender().toString());
                 jsonObject.put("age", authUser.getAge());
             }
@@ -281,6 +281,7 @@ public class QNHeightWeightScaleData implements Parcelable {
             QNLogger.logE("QnHeightWeightScalePlugin", "createHmac jsonObject: " + jsonObject.toString());
         } catch (Exception e) {
             QNLogger.logE("QnHeightWeightScalePlugin", "createHmac error: " + e);
+            return null;
         }
         return YLPacker.pack(jsonObject.toString());
     }
@@ -315,14 +316,11 @@ public class QNHeightWeightScaleData implements Parcelable {
                 jsonObject.put("gender", user.getGender().toString());
                 jsonObject.put("age", user.getAge());
             }
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
             QNLogger.logE("QnHeightWeightScalePlugin", "makeDataComplete 错误: json 错误");
-            // If parsing succeeded but adding a key failed, the object is repacked as it stands
-            // and the calculation still runs.
-            if (null == jsonObject) {
-                return this;
-            }
+            // Whether parsing or adding the user's gender failed, the data stays incomplete.
+            return this;
         }
         hmac = YLPacker.pack(jsonObject.toString());
         calcByAlgorithmSdk(this, "");
