@@ -279,9 +279,10 @@ public class QnHeightWeightTeenySimplyData implements Parcelable {
             // Without a user, gender and age are left out and only the four scale readings are
             // packed.
             if (null != user) {
-                // Gender goes in as its toString text. If getGender returns null, the exception is
-                // caught below, so height, weight and both resistances are not added either.
-                jsonObject.put("gender", user.getGender().toString());
+                // Gender goes in as its toString text, and is left out when getGender returns null.
+                if (null != user.getGender()) {
+                    jsonObject.put("gender", user.getGender().toString());
+                }
                 jsonObject.put("age", user.getAge());
             }
 
@@ -552,7 +553,7 @@ public class QnHeightWeightTeenySimplyData implements Parcelable {
             teenyDetailData.setProteinData(protein);
         }
 
-        //脂肪率
+        //脂肪量
         if (null != qnCalTeenyDetail.fatData) {
             QnHeightWeightTeenyAnalyze fat = new QnHeightWeightTeenyAnalyze();
             fat.setIndexValue(qnCalTeenyDetail.fatData.value + "");
@@ -563,7 +564,7 @@ public class QnHeightWeightTeenySimplyData implements Parcelable {
             fat.setStdValue(qnCalTeenyDetail.fatData.stdValue + "");
             fat.setCurLevel(qnCalTeenyDetail.fatData.curLevel + "");
 
-            teenyDetailData.setProteinData(fat);
+            teenyDetailData.setFatMassData(fat);
         }
 
         //肥胖等级
