@@ -231,7 +231,7 @@ public class QNHeightWeightScaleData implements Parcelable {
                 jsonObject.put("resistance_50", libData.getResistance50());
                 jsonObject.put("resistance_500", libData.getResistance500());
             } catch (Exception e) {
-                QNLogger.logE("QnHeightWeightScalePlugin", "convertFromLibNormal error: " + e);
+                QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "convertFromLibNormal error: " + e);
             }
 
             // libDevice is dereferenced here outside any try, so it must be non-null whenever
@@ -278,9 +278,9 @@ public class QNHeightWeightScaleData implements Parcelable {
             jsonObject.put("sport_mode", 0);
             jsonObject.put("adjust_protein", 0);
 
-            QNLogger.logE("QnHeightWeightScalePlugin", "createHmac jsonObject: " + jsonObject.toString());
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "createHmac jsonObject: " + jsonObject.toString());
         } catch (Exception e) {
-            QNLogger.logE("QnHeightWeightScalePlugin", "createHmac error: " + e);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "createHmac error: " + e);
             return null;
         }
         return YLPacker.pack(jsonObject.toString());
@@ -296,12 +296,12 @@ public class QNHeightWeightScaleData implements Parcelable {
     public QNHeightWeightScaleData makeDataComplete(QNHeightWeightUser user) {
         // Data that is already complete is returned unchanged, and the given user is ignored.
         if (isDataComplete) {
-            QNLogger.logE("QnHeightWeightScalePlugin", "makeDataComplete 错误: 已经是计算完成数据");
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "makeDataComplete 错误: 已经是计算完成数据");
             return this;
         }
         // Without an hmac there is nothing to unpack, so the data stays incomplete.
         if (TextUtils.isEmpty(hmac)) {
-            QNLogger.logE("QnHeightWeightScalePlugin", "makeDataComplete 错误: hmac 不能为空");
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "makeDataComplete 错误: hmac 不能为空");
             return this;
         }
 
@@ -318,7 +318,7 @@ public class QNHeightWeightScaleData implements Parcelable {
             }
         } catch (Exception e) {
             e.printStackTrace();
-            QNLogger.logE("QnHeightWeightScalePlugin", "makeDataComplete 错误: json 错误");
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "makeDataComplete 错误: json 错误");
             // Whether parsing or adding the user's gender failed, the data stays incomplete.
             return this;
         }

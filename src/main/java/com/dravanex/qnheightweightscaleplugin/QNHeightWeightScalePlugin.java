@@ -14,6 +14,7 @@ import com.dravanex.heightscale.abstraction.listener.HeightScaleScanListener;
 import com.dravanex.heightscale.abstraction.listener.HeightScaleStatusListener;
 import com.dravanex.heightscale.model.HeightScaleData;
 import com.dravanex.heightscale.model.HeightScaleDevice;
+import com.dravanex.qnheightweightscaleplugin.constant.QnHeightWeightScalePluginConstant;
 import com.dravanex.qnheightweightscaleplugin.listener.QNHeightWeightScaleDataListener;
 import com.dravanex.qnheightweightscaleplugin.listener.QNHeightWeightScaleStatusListener;
 import com.dravanex.qnheightweightscaleplugin.model.QNHeightWeightScaleData;
@@ -54,7 +55,7 @@ public class QNHeightWeightScalePlugin {
             HeightScaleManager.init(mPlugin.getContext());
             mHeightScaleManager = HeightScaleManager.getInstance(mPlugin.getContext());
         }
-        QNLogger.logD("QnHeightWeightScalePlugin", "setScalePlugin return: " + code);
+        QNLogger.logD(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "setScalePlugin return: " + code);
         return code;
     }
 
@@ -220,7 +221,7 @@ public class QNHeightWeightScalePlugin {
                 }
             }, 500);
         }
-        QNLogger.logD("QnHeightWeightScalePlugin", "connectHeightWeightScaleDevice return: " + code);
+        QNLogger.logD(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "connectHeightWeightScaleDevice return: " + code);
         return code;
     }
 
@@ -305,8 +306,8 @@ public class QNHeightWeightScalePlugin {
             calTemp = calTemp << 1;
             return ConvertUtils.splitDecimal(calTemp * 0.1d, 1);
         } catch (Exception e) {
-            QNLogger.logE("QnHeightWeightScalePlugin", "getWeightLb weight: " + weight);
-            QNLogger.logE("QnHeightWeightScalePlugin", "getWeightLb error: " + e);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getWeightLb weight: " + weight);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getWeightLb error: " + e);
         }
         return "";
     }
@@ -324,8 +325,8 @@ public class QNHeightWeightScalePlugin {
             // One jin is half a kilogram, so the value is simply doubled and kept to one decimal.
             return ConvertUtils.splitDecimal(kgValue * 2d, 1);
         } catch (Exception e) {
-            QNLogger.logE("QnHeightWeightScalePlugin", "getWeightJin weight: " + weight);
-            QNLogger.logE("QnHeightWeightScalePlugin", "getWeightJin error: " + e);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getWeightJin weight: " + weight);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getWeightJin error: " + e);
         }
         return "";
     }
@@ -357,8 +358,8 @@ public class QNHeightWeightScalePlugin {
 
             return ConvertUtils.splitDecimal(calTemp * 0.01d, 2);
         } catch (Exception e) {
-            QNLogger.logE("QnHeightWeightScalePlugin", "getWeightSt weight: " + weight);
-            QNLogger.logE("QnHeightWeightScalePlugin", "getWeightSt error: " + e);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getWeightSt weight: " + weight);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getWeightSt error: " + e);
         }
         return "";
     }
@@ -388,8 +389,8 @@ public class QNHeightWeightScalePlugin {
             int calcLb = calTemp % (7 * 20);
             return new String[]{String.valueOf(calcSt), ConvertUtils.splitDecimal(calcLb * 0.1d, 1)};
         } catch (Exception e) {
-            QNLogger.logE("QnHeightWeightScalePlugin", "getWeightStLb weight: " + weight);
-            QNLogger.logE("QnHeightWeightScalePlugin", "getWeightStLb error: " + e);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getWeightStLb weight: " + weight);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getWeightStLb error: " + e);
         }
         return new String[]{"", ""};
     }
@@ -418,8 +419,8 @@ public class QNHeightWeightScalePlugin {
             int calcIn = calTemp % 120;
             return new String[]{String.valueOf(calcFt), ConvertUtils.splitDecimal(calcIn * 0.1d, 1)};
         } catch (Exception e) {
-            QNLogger.logE("QnHeightWeightScalePlugin", "getHeightFtIn height: " + height);
-            QNLogger.logE("QnHeightWeightScalePlugin", "getHeightFtIn error: " + e);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getHeightFtIn height: " + height);
+            QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getHeightFtIn error: " + e);
         }
         return new String[]{"", ""};
     }

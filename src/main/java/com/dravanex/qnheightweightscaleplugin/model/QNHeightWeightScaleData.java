@@ -9,6 +9,7 @@ import com.dravanex.heightscale.model.HeightScaleData;
 import com.dravanex.qnalgorithmplugin.QNAlgorithmData;
 import com.dravanex.qnalgorithmplugin.QNAlgorithmPlugin;
 import com.dravanex.qnheightweightscaleplugin.constant.QNHeightWeightMode;
+import com.dravanex.qnheightweightscaleplugin.constant.QnHeightWeightScalePluginConstant;
 import com.dravanex.qnplugin.model.QNAuthDevice;
 import com.yl.pack.YLPacker;
 
@@ -19,7 +20,7 @@ import org.json.JSONObject;
  * Body-composition fields stay null until makeDataComplete() receives a non-null algorithm result.
  */
 public class QNHeightWeightScaleData {
-    private static final String TAG = "QnHeightWeightScalePlugin";
+    private static final String TAG = QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG;
 
     // 是否是全数据
     private boolean isDataComplete;
