@@ -92,33 +92,33 @@ public class ScaleExample {
             }
 
             @Override
-            public void onHeightWeightScaleConnectedSuccess(QNHeightWeightScaleDevice data) {
-                print("  connected " + data.getMac());
+            public void onHeightWeightScaleConnectedSuccess(QNHeightWeightScaleDevice device) {
+                print("  connected " + device.getMac());
             }
 
             @Override
-            public void onHeightWeightScaleConnectFail(QNHeightWeightScaleDevice data) {
-                print("  connect failed " + data.getMac());
+            public void onHeightWeightScaleConnectFail(QNHeightWeightScaleDevice device) {
+                print("  connect failed " + device.getMac());
             }
 
             @Override
-            public void onHeightWeightScaleReadyInteractResult(int code, QNHeightWeightScaleDevice data) {
+            public void onHeightWeightScaleReadyInteractResult(int code, QNHeightWeightScaleDevice device) {
                 print("  ready to interact, code " + code);
             }
 
             @Override
-            public void onHeightWeightScaleDisconnected(QNHeightWeightScaleDevice data) {
-                print("  disconnected " + data.getMac());
+            public void onHeightWeightScaleDisconnected(QNHeightWeightScaleDevice device) {
+                print("  disconnected " + device.getMac());
             }
         });
         QNHeightWeightScalePlugin.setDataListener(new QNHeightWeightScaleDataListener() {
             @Override
-            public void onHeightWeightScaleRealTimeWeight(String weight, QNHeightWeightScaleDevice data) {
+            public void onHeightWeightScaleRealTimeWeight(String weight, QNHeightWeightScaleDevice device) {
                 print("  live weight " + weight);
             }
 
             @Override
-            public void onHeightWeightScaleRealTimeHeight(String height, QNHeightWeightScaleDevice data) {
+            public void onHeightWeightScaleRealTimeHeight(String height, QNHeightWeightScaleDevice device) {
                 print("  live height " + height);
             }
 
@@ -133,8 +133,8 @@ public class ScaleExample {
             }
 
             @Override
-            public void onHeightWeightScaleReceiveMeasureFailed(QNHeightWeightScaleDevice data) {
-                print("  measurement failed on " + data.getMac());
+            public void onHeightWeightScaleReceiveMeasureFailed(QNHeightWeightScaleDevice device) {
+                print("  measurement failed on " + device.getMac());
             }
 
             @Override

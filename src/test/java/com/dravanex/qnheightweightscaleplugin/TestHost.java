@@ -75,33 +75,33 @@ class TestHost implements QNHeightWeightScaleStatusListener, QNHeightWeightScale
     }
 
     @Override
-    public void onHeightWeightScaleConnectedSuccess(QNHeightWeightScaleDevice data) {
-        record("connected " + data.getMac(), data);
+    public void onHeightWeightScaleConnectedSuccess(QNHeightWeightScaleDevice device) {
+        record("connected " + device.getMac(), device);
     }
 
     @Override
-    public void onHeightWeightScaleConnectFail(QNHeightWeightScaleDevice data) {
-        record("connect failed " + data.getMac(), data);
+    public void onHeightWeightScaleConnectFail(QNHeightWeightScaleDevice device) {
+        record("connect failed " + device.getMac(), device);
     }
 
     @Override
-    public void onHeightWeightScaleReadyInteractResult(int code, QNHeightWeightScaleDevice data) {
-        record("ready " + code + " " + data.getMac(), data);
+    public void onHeightWeightScaleReadyInteractResult(int code, QNHeightWeightScaleDevice device) {
+        record("ready " + code + " " + device.getMac(), device);
     }
 
     @Override
-    public void onHeightWeightScaleDisconnected(QNHeightWeightScaleDevice data) {
-        record("disconnected " + data.getMac(), data);
+    public void onHeightWeightScaleDisconnected(QNHeightWeightScaleDevice device) {
+        record("disconnected " + device.getMac(), device);
     }
 
     @Override
-    public void onHeightWeightScaleRealTimeWeight(String mac, QNHeightWeightScaleDevice data) {
-        record("weight " + mac, data);
+    public void onHeightWeightScaleRealTimeWeight(String weight, QNHeightWeightScaleDevice device) {
+        record("weight " + weight, device);
     }
 
     @Override
-    public void onHeightWeightScaleRealTimeHeight(String mac, QNHeightWeightScaleDevice data) {
-        record("height " + mac, data);
+    public void onHeightWeightScaleRealTimeHeight(String height, QNHeightWeightScaleDevice device) {
+        record("height " + height, device);
     }
 
     @Override
@@ -111,8 +111,8 @@ class TestHost implements QNHeightWeightScaleStatusListener, QNHeightWeightScale
     }
 
     @Override
-    public void onHeightWeightScaleReceiveMeasureFailed(QNHeightWeightScaleDevice data) {
-        record("failed " + data.getMac(), data);
+    public void onHeightWeightScaleReceiveMeasureFailed(QNHeightWeightScaleDevice device) {
+        record("failed " + device.getMac(), device);
     }
 
     @Override

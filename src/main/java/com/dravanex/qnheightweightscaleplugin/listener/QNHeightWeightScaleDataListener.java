@@ -7,23 +7,22 @@ import java.util.List;
 
 /**
  * Callbacks for measurement data. Each one receives the device wrapper the data came from. The
- * real-time weight and height pushes also pass the mac separately, so handlers can use it without
- * reading it from the device.
+ * real-time weight and height pushes pass the reading as text.
  */
 public interface QNHeightWeightScaleDataListener {
     /**
      * 实时推送体脂仪的实时体重数据
-     * @param mac
-     * @param data
+     * @param weight
+     * @param device
      */
-    void onHeightWeightScaleRealTimeWeight(String mac, QNHeightWeightScaleDevice data);
+    void onHeightWeightScaleRealTimeWeight(String weight, QNHeightWeightScaleDevice device);
 
     /**
      * 实时推送体脂仪的实时高度数据
-     * @param mac
-     * @param data
+     * @param height
+     * @param device
      */
-    void onHeightWeightScaleRealTimeHeight(String mac, QNHeightWeightScaleDevice data);
+    void onHeightWeightScaleRealTimeHeight(String height, QNHeightWeightScaleDevice device);
 
     /**
      *数据推送回调体脂仪的测量结果
@@ -33,9 +32,9 @@ public interface QNHeightWeightScaleDataListener {
 
     /**
      * 推送体脂仪的测量失败
-     * @param data
+     * @param device
      */
-    void onHeightWeightScaleReceiveMeasureFailed(QNHeightWeightScaleDevice data);
+    void onHeightWeightScaleReceiveMeasureFailed(QNHeightWeightScaleDevice device);
 
     /**
      * 推送储存数据 如果有存储数据的体脂仪连上并被扫描到，会给当前测量的数据并推送存储的数据

@@ -16,16 +16,16 @@ public interface QNHeightWeightScaleStatusListener {
     /**
      * 设备连接成功
      *
-     * @param data
+     * @param device
      */
-    void onHeightWeightScaleConnectedSuccess(QNHeightWeightScaleDevice data);
+    void onHeightWeightScaleConnectedSuccess(QNHeightWeightScaleDevice device);
 
     /**
      * 连接失败
      *
-     * @param data
+     * @param device
      */
-    void onHeightWeightScaleConnectFail(QNHeightWeightScaleDevice data);
+    void onHeightWeightScaleConnectFail(QNHeightWeightScaleDevice device);
 
     /**
      * 第一次进行测量交互
@@ -37,14 +37,14 @@ public interface QNHeightWeightScaleStatusListener {
      * HEIGHT_MEASURING_COMPLETE //测量完成
      *
      * @param code
-     * @param data
+     * @param device
      */
-    void onHeightWeightScaleReadyInteractResult(int code, QNHeightWeightScaleDevice data);
+    void onHeightWeightScaleReadyInteractResult(int code, QNHeightWeightScaleDevice device);
 
     /**
      * 设备断开
      *
-     * @param data
+     * @param device
      */
-    void onHeightWeightScaleDisconnected(QNHeightWeightScaleDevice data);
+    void onHeightWeightScaleDisconnected(QNHeightWeightScaleDevice device);
 }
