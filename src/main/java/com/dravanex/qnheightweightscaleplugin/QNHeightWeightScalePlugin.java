@@ -385,8 +385,8 @@ public class QNHeightWeightScalePlugin {
             // One stone is 14 lb, which is 140 tenths of a pound. The quotient is whole stones and
             // the remainder is the leftover pounds in tenths. Example: 70 kg -> 1544 / 140 = 11 st
             // and 1544 % 140 = 4, so 0.4 lb.
-            int calcSt = calTemp / (7 * 20);
-            int calcLb = calTemp % (7 * 20);
+            int calcSt = calTemp / (14 * 10);
+            int calcLb = calTemp % (14 * 10);
             return new String[]{String.valueOf(calcSt), ConvertUtils.splitDecimal(calcLb * 0.1d, 1)};
         } catch (Exception e) {
             QNLogger.logE(QnHeightWeightScalePluginConstant.HEIGHT_SCALE_SDK_TAG, "getWeightStLb weight: " + weight);
