@@ -198,11 +198,10 @@ public class QNHeightWeightScaleData implements Parcelable {
                 // BMI is weight(kg) / (height(cm)/100)^2, scaled by 100 and offset by 5 so that
                 // cutting to one decimal on the next lines rounds half up. For example, 70 kg at
                 // 175 cm: 70e6 / 175 / 175 = 2285.71, +5 = 2290.71, /100 = 22.907.
-                double temp = ((double) libData.getWeight() * (double) 1000000.0 / (double) libData.getHeight() / (double) libData.getHeight() + (double) 5.0) / 100;
-                double divisor = 10d;
+                double temp = (libData.getWeight() * 1000000.0 / libData.getHeight() / libData.getHeight() + 5.0) / 100;
                 // The int cast drops everything past the first decimal, so 22.907 becomes 229 and
                 // then 22.9. The +5 above is what makes this a rounding rather than a plain cut.
-                sdkData.bmi = ConvertUtils.splitDecimalDown(((double) ((int) (divisor * temp)) * 0.1), 1);
+                sdkData.bmi = ConvertUtils.splitDecimalDown((int) (10 * temp) * 0.1, 1);
             } else {
                 sdkData.bmi = "0.0";
             }

@@ -184,7 +184,6 @@ public class QNHeightWeightScalePlugin {
             public void onGetStorageData(List<HeightScaleData> dataList, HeightScaleDevice scale) {
                 QNAuthDevice authDevice = mPlugin.getAuthDevice(scale.getInternalModel());
                 if (null != authDevice && !TextUtils.isEmpty(authDevice.getModel()) && dataListener != null) {
-                    String model = authDevice.getModel();
                     // All stored records share one device object. An empty dataList still produces
                     // a callback with an empty list.
                     QNHeightWeightScaleDevice qnScale = QNHeightWeightScaleDevice.build(scale, authDevice.getModel());

@@ -146,7 +146,7 @@ public class QNHeightWeightScaleData {
             // gives 22.9.
             if (isHasHeight && isHasWeight) {
                 // 5为常数
-                double temp = (((heightScaleData.getWeight() * (double) 1000000) / (double) (heightScaleData.getHeight()) / heightScaleData.getHeight()) + 5) / 100d;
+                double temp = (((heightScaleData.getWeight() * 1000000d) / heightScaleData.getHeight() / heightScaleData.getHeight()) + 5) / 100d;
                 // 截断保留1位小数
                 resultBean.bmi = ConvertUtils.splitDecimal((int) (temp * 10) * 0.1, 1);
             } else {

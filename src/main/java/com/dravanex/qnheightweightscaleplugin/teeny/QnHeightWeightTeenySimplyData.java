@@ -295,8 +295,7 @@ public class QnHeightWeightTeenySimplyData implements Parcelable {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        String hmac = YLPacker.pack(jsonObject.toString());
-        return hmac;
+        return YLPacker.pack(jsonObject.toString());
     }
 
     @Override
